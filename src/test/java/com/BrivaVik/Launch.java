@@ -1,9 +1,14 @@
 package com.BrivaVik;
 
+import static org.junit.Assert.assertTrue;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.view.View;
+
+import com.admob.android.ads.AdManager;
+import com.admob.android.ads.AdView;
 
 import java.util.List;
 import java.util.concurrent.TimeUnit;
@@ -38,6 +43,18 @@ public class Launch {
         int[] at = new int[2];
         view.getLocationInWindow(at);
         return new int[] {at[0], at[1], at[0] + view.getWidth(), at[1] + view.getHeight()};
+    }
+
+    /** With no test device registered, the banner's next refresh and a fresh request get no ad. */
+    public static void assertNoAdWithoutTestDevice(AdView ad) {
+        ShadowLooper.idleMainLooper();
+        AdManager.setTestDevices(null);
+
+        ShadowLooper.idleMainLooper(15, TimeUnit.SECONDS);
+        assertTrue(lastAdEvent().startsWith("onFailedToReceiveRefreshedAd: "));
+        ad.requestFreshAd();
+        ShadowLooper.idleMainLooper();
+        assertTrue(lastAdEvent().startsWith("onFailedToReceiveAd: "));
     }
 
     @Test public void game() throws ClassNotFoundException {

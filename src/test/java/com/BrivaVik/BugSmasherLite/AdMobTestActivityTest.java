@@ -11,7 +11,6 @@ import android.view.ViewGroup;
 
 import com.BrivaVik.GameRunner;
 import com.BrivaVik.Launch;
-import com.admob.android.ads.AdManager;
 import com.admob.android.ads.AdView;
 
 import java.util.concurrent.TimeUnit;
@@ -49,14 +48,6 @@ public class AdMobTestActivityTest {
     }
 
     @Test public void withNoTestDeviceNoAdIsReceived() throws Exception {
-        AdView ad = adView(Launch.start());
-        ShadowLooper.idleMainLooper();
-        AdManager.setTestDevices(null);
-
-        ShadowLooper.idleMainLooper(15, TimeUnit.SECONDS);
-        assertTrue(lastAdEvent().startsWith("onFailedToReceiveRefreshedAd: "));
-        ad.requestFreshAd();
-        ShadowLooper.idleMainLooper();
-        assertTrue(lastAdEvent().startsWith("onFailedToReceiveAd: "));
+        Launch.assertNoAdWithoutTestDevice(adView(Launch.start()));
     }
 }
