@@ -25,6 +25,7 @@ import org.robolectric.shadows.ShadowLooper;
 public class Launch {
     /** Builds and sets up the game's launcher activity from its launch intent. */
     public static Activity start() throws ClassNotFoundException {
+        AdManager.setTestDevices(null); // as on a fresh start, before the game registers any
         Context context = RuntimeEnvironment.getApplication();
         Intent intent = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
         Class<? extends Activity> activity =

@@ -1,7 +1,7 @@
 /*
  * Stand-in for the AdMob SDK's banner view. No ad network is reached: a stand-in ad service answers
- * each request on the main thread, with a test ad while a test device is registered and with no ad
- * otherwise. A test ad is a plain text banner: the keywords, then "Test ad".
+ * each request on the main thread, with a test ad when a test device was registered as the request
+ * went out and with no ad otherwise. A test ad is a plain text banner: the keywords, then "Test ad".
  */
 package com.admob.android.ads;
 
@@ -13,7 +13,7 @@ import android.widget.TextView;
 
 public class AdView extends LinearLayout {
     private final Handler handler = new Handler(Looper.getMainLooper());
-    private final Runnable refresh = () -> answer(true);
+    private final Runnable refresh = () -> answer(true, AdManager.hasTestDevices());
     private int primaryTextColor;
     private int secondaryTextColor;
     private String keywords = "";
@@ -48,11 +48,12 @@ public class AdView extends LinearLayout {
 
     public void requestFreshAd() {
         handler.removeCallbacks(refresh);
-        handler.post(() -> answer(false));
+        boolean test = AdManager.hasTestDevices();
+        handler.post(() -> answer(false, test));
     }
 
-    private void answer(boolean refreshed) {
-        if (AdManager.hasTestDevices()) {
+    private void answer(boolean refreshed, boolean test) {
+        if (test) {
             removeAllViews();
             addLine(keywords, primaryTextColor);
             addLine("Test ad", secondaryTextColor);

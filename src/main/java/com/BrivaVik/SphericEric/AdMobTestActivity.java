@@ -23,13 +23,13 @@ public class AdMobTestActivity extends UnityPlayerActivity {
         	// Call the parent class to create the UnityPlayer
             super.onCreate(savedInstanceState); 
             
-            // Set up AdMob ads                        
-            setupAds();
-           
             // Register the test device so that test ads are shown instead of real ones
              AdManager.setTestDevices( new String[] {
                      "ABCDEF1234578901234567890123456",
              } );            
+           
+            // Set up AdMob ads                        
+            setupAds();
         }
                    
         // Set up AdMob ads
