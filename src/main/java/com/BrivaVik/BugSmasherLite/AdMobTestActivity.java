@@ -20,7 +20,7 @@ import com.unity3d.player.UnityPlayerActivity;
  */
 public class AdMobTestActivity extends UnityPlayerActivity {
         @Override protected void onCreate(Bundle savedInstanceState) {
-            android.util.Log.i("AdMobTest", "onCreate");
+            Log.i("AdMobTest", "onCreate");
             
         	// Call the parent class to create the UnityPlayer
             super.onCreate(savedInstanceState); 
@@ -39,8 +39,8 @@ public class AdMobTestActivity extends UnityPlayerActivity {
 		{	  
            		   	   		   
 		   // Create the outer layout to hold the ad and add it on top of the Unity view
-		   int widthMatch = android.view.ViewGroup.LayoutParams.FILL_PARENT;
-           int heightMatch = android.view.ViewGroup.LayoutParams.FILL_PARENT;
+		   int widthMatch = LayoutParams.FILL_PARENT;
+           int heightMatch = LayoutParams.FILL_PARENT;
 		   // Fill-parent in both directions makes the overlay span the whole screen, so its
 		   // children can be pinned to any edge.
 		   ViewGroup.LayoutParams params = new ViewGroup.LayoutParams( widthMatch, heightMatch );
@@ -75,7 +75,7 @@ public class AdMobTestActivity extends UnityPlayerActivity {
 	       
 	       // Create an AdMob ad view and add it to the ad layout	       
 	       AdView ad = new AdView( this );	       
-	       adLayout.addView( ad, new android.view.ViewGroup.LayoutParams( LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT ) );
+	       adLayout.addView( ad, new LayoutParams( LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT ) );
 			
 	       ad.setBackgroundColor( Color.BLACK );
 	       ad.setPrimaryTextColor( Color.WHITE );

@@ -18,7 +18,7 @@ import com.unity3d.player.UnityPlayerActivity;
  */
 public class AdMobTestActivity extends UnityPlayerActivity {
         @Override protected void onCreate(Bundle savedInstanceState) {
-            android.util.Log.i("AdMobTest", "onCreate");
+            Log.i("AdMobTest", "onCreate");
             
         	// Call the parent class to create the UnityPlayer
             super.onCreate(savedInstanceState); 
@@ -39,10 +39,10 @@ public class AdMobTestActivity extends UnityPlayerActivity {
 		   // Create an outer layout to hold the inner ad layout and add it on top of the Unity view
 		   RelativeLayout adOuterAlignLayout = new RelativeLayout( AdMobTestActivity.this );		   
 
-           int widthMatch = android.view.ViewGroup.LayoutParams.FILL_PARENT;
-           int heightMatch = android.view.ViewGroup.LayoutParams.FILL_PARENT;
+           int widthMatch = LayoutParams.FILL_PARENT;
+           int heightMatch = LayoutParams.FILL_PARENT;
 
-           android.view.ViewGroup.LayoutParams layoutParams = new android.view.ViewGroup.LayoutParams( widthMatch, heightMatch );
+           LayoutParams layoutParams = new LayoutParams( widthMatch, heightMatch );
 		   // addContentView adds the overlay on top of the Unity content instead of replacing it;
 		   // fill-parent makes it cover the whole screen.
 		   addContentView( adOuterAlignLayout, layoutParams );
@@ -56,13 +56,13 @@ public class AdMobTestActivity extends UnityPlayerActivity {
            
            // A new params object is built here; the inner layout also fills the whole overlay, so
            // its own gravity decides where the ad sits.
-           layoutParams = new android.view.ViewGroup.LayoutParams( widthMatch, heightMatch );
+           layoutParams = new LayoutParams( widthMatch, heightMatch );
            adOuterAlignLayout.addView( adAlignLayout, layoutParams );
            	
            AdView ad = new AdView( this );	       
 	       // Wrap-content width keeps the ad narrower than its parent, so the right gravity can
 	       // move it. The parent sets no vertical gravity, so the ad stays at the top.
-	       adAlignLayout.addView( ad, new android.view.ViewGroup.LayoutParams( LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT ) );
+	       adAlignLayout.addView( ad, new LayoutParams( LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT ) );
 			
 	       ad.setBackgroundColor( Color.BLACK );
 	       ad.setPrimaryTextColor( Color.WHITE );
