@@ -39,11 +39,9 @@ public class AdMobTestActivity extends UnityPlayerActivity {
 		{	  
            		   	   		   
 		   // Create the outer layout to hold the ad and add it on top of the Unity view
-		   int widthMatch = LayoutParams.FILL_PARENT;
-           int heightMatch = LayoutParams.FILL_PARENT;
 		   // Fill-parent in both directions makes the overlay span the whole screen, so its
 		   // children can be pinned to any edge.
-		   ViewGroup.LayoutParams params = new ViewGroup.LayoutParams( widthMatch, heightMatch );
+		   ViewGroup.LayoutParams params = new ViewGroup.LayoutParams( LayoutParams.FILL_PARENT, LayoutParams.FILL_PARENT );
 		   RelativeLayout layout = new RelativeLayout( AdMobTestActivity.this );
 						
 		   // addContentView adds this layout next to the content set by super.onCreate instead of

@@ -39,10 +39,7 @@ public class AdMobTestActivity extends UnityPlayerActivity {
 		   // Create an outer layout to hold the inner ad layout and add it on top of the Unity view
 		   RelativeLayout adOuterAlignLayout = new RelativeLayout( AdMobTestActivity.this );		   
 
-           int widthMatch = LayoutParams.FILL_PARENT;
-           int heightMatch = LayoutParams.FILL_PARENT;
-
-           LayoutParams layoutParams = new LayoutParams( widthMatch, heightMatch );
+           LayoutParams layoutParams = new LayoutParams( LayoutParams.FILL_PARENT, LayoutParams.FILL_PARENT );
 		   // addContentView adds the overlay on top of the Unity content instead of replacing it;
 		   // fill-parent makes it cover the whole screen.
 		   addContentView( adOuterAlignLayout, layoutParams );
@@ -56,7 +53,7 @@ public class AdMobTestActivity extends UnityPlayerActivity {
            
            // A new params object is built here; the inner layout also fills the whole overlay, so
            // its own gravity decides where the ad sits.
-           layoutParams = new LayoutParams( widthMatch, heightMatch );
+           layoutParams = new LayoutParams( LayoutParams.FILL_PARENT, LayoutParams.FILL_PARENT );
            adOuterAlignLayout.addView( adAlignLayout, layoutParams );
            	
            AdView ad = new AdView( this );	       
