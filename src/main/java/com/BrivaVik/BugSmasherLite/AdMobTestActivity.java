@@ -65,8 +65,6 @@ public class AdMobTestActivity extends UnityPlayerActivity {
            LinearLayout adLayout = new LinearLayout( AdMobTestActivity.this );
            adLayout.setOrientation( LinearLayout.HORIZONTAL );
            
-           // The right-aligned params are built but the bottom params are the ones passed on
-	       new RelativeLayout.LayoutParams( LayoutParams.FILL_PARENT, LayoutParams.WRAP_CONTENT ).addRule( RelativeLayout.ALIGN_PARENT_RIGHT );           	
 	       // The parent here is a LinearLayout, so only the width and height of alignParams apply;
 	       // its RelativeLayout rule has no effect.
 	       adAlignLayout.addView( adLayout, alignParams );
